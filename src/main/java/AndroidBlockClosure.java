@@ -1,0 +1,81 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+public final class AndroidBlockClosure extends Closure implements GeneratedClosure {
+  private static ClassInfo $staticClassInfo;
+  public static transient boolean __$stMC;
+  private static SoftReference $callSiteArray;
+
+  public AndroidBlockClosure(Object _outerInstance, Object _thisObject) {
+    super(_outerInstance, _thisObject);
+  }
+
+  public Object doCall(Object it) {
+    CallSite[] sites = $getCallSiteArray();
+
+    sites[0].callCurrent(this, 29);
+
+    sites[1].callCurrent(this, "29.0.1");
+
+    sites[2].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
+
+    sites[3].callCurrent(this, new ReleaseBuildTypeClosure(this, this.getThisObject()));
+
+    sites[4].callCurrent(this, new PackagingOptionsClosure(this, this.getThisObject()));
+
+    return sites[5].callCurrent(this, new CompileOptionsClosure(this, this.getThisObject()));
+  }
+
+  @Generated
+  public Object doCall() {
+    $getCallSiteArray();
+
+    return this.doCall((Object)null);
+  }
+
+  protected MetaClass $getStaticMetaClass() {
+    if (this.getClass() != AndroidBlockClosure.class) {
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    }
+    ClassInfo info = $staticClassInfo;
+    if (info == null) {
+      $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+    }
+    return info.getMetaClass();
+  }
+
+  private static void $createCallSiteArray_1(String[] names) {
+    names[0] = "compileSdkVersion";
+    names[1] = "buildToolsVersion";
+    names[2] = "defaultConfig";
+    names[3] = "buildTypes";
+    names[4] = "packagingOptions";
+    names[5] = "compileOptions";
+  }
+
+  private static CallSiteArray $createCallSiteArray() {
+    String[] names = new String[6];
+    $createCallSiteArray_1(names);
+    return new CallSiteArray(AndroidBlockClosure.class, names);
+  }
+
+  // Call-site cache, rebuilt when the soft reference has been cleared
+  private static CallSite[] $getCallSiteArray() {
+    CallSiteArray array;
+    if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+      array = $createCallSiteArray();
+      $callSiteArray = new SoftReference<>(array);
+    }
+
+    return array.array;
+  }
+}

@@ -1,0 +1,64 @@
+import groovy.lang.MetaClass;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.api.internal.project.ProjectScript;
+
+public class AppBuildScript extends ProjectScript {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public AppBuildScript() {
+    }
+
+    public Object run() {
+        CallSite[] sites = $getCallSiteArray();
+        // Applied first so the android extension exists before sites[1] calls "android".
+        Object result = sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
+        result = sites[1].callCurrent(this, new AndroidBlockClosure(this, this));
+        result = sites[2].callCurrent(this, new DependenciesClosure(this, this));
+        return result;
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        // $staticClassInfo describes only this exact class; subclasses resolve their own
+        // metaclass.
+        if (this.getClass() != AppBuildScript.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = $staticClassInfo;
+        if (info == null) {
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        // Each index must match the sites[] index run uses, so reordering names redirects calls.
+        names[0] = "apply";
+        names[1] = "android";
+        names[2] = "dependencies";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[3];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(AppBuildScript.class, names);
+    }
+
+    // Call-site cache, rebuilt when the soft reference has been cleared
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        // The referent is read once into array, so a clear after the check cannot yield null.
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+}

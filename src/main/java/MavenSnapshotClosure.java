@@ -1,0 +1,66 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+public final class MavenSnapshotClosure extends Closure implements GeneratedClosure {
+  private static ClassInfo $staticClassInfo;
+  public static transient boolean __$stMC;
+  private static SoftReference $callSiteArray;
+
+  public MavenSnapshotClosure(Object _outerInstance, Object _thisObject) {
+    super(_outerInstance, _thisObject);
+  }
+
+  public Object doCall(Object it) {
+    CallSite[] sites = $getCallSiteArray();
+
+    return sites[0].callCurrent(this, "https://repo.example/nexus/repository/app-snapshot");
+  }
+
+  @Generated
+  public Object doCall() {
+    $getCallSiteArray();
+
+    return this.doCall((Object)null);
+  }
+
+  protected MetaClass $getStaticMetaClass() {
+    if (this.getClass() != MavenSnapshotClosure.class) {
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    }
+    ClassInfo info = $staticClassInfo;
+    if (info == null) {
+      $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+    }
+    return info.getMetaClass();
+  }
+
+  private static void $createCallSiteArray_1(String[] names) {
+      names[0] = "url";
+  }
+
+  private static CallSiteArray $createCallSiteArray() {
+    String[] names = new String[1];
+    $createCallSiteArray_1(names);
+    return new CallSiteArray(MavenSnapshotClosure.class, names);
+  }
+
+  // Call-site cache, rebuilt when the soft reference has been cleared
+  private static CallSite[] $getCallSiteArray() {
+    CallSiteArray array;
+    if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+      array = $createCallSiteArray();
+      $callSiteArray = new SoftReference<>(array);
+    }
+
+    return array.array;
+  }
+}
