@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.Delete;
+import org.gradle.internal.UncheckedException;
 
 public class AllprojectsBuildScript extends ProjectScript {
     private static ClassInfo $staticClassInfo;
@@ -18,14 +19,18 @@ public class AllprojectsBuildScript extends ProjectScript {
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        // The closure goes to "allprojects", so its repositories apply to the root and every
-        // subproject.
-        Object result = sites[0].callCurrent(this, new RepositoriesBlockClosure(this, this));
-        // Arguments are the options map, the task name, then its configuration closure; type
-        // Delete makes "clean" a delete task.
-        result = sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new CleanTaskClosure(this, this));
-        return result;
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            // The closure goes to "allprojects", so its repositories apply to the root and every
+            // subproject.
+            Object result = sites[0].callCurrent(this, new RepositoriesBlockClosure(this, this));
+            // Arguments are the options map, the task name, then its configuration closure; type
+            // Delete makes "clean" a delete task.
+            result = sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new CleanTaskClosure(this, this));
+            return result;
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -19,7 +19,7 @@ public final class AndroidBlockClosure extends Closure implements GeneratedClosu
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
 
     sites[0].callCurrent(this, 29);
@@ -36,7 +36,7 @@ public final class AndroidBlockClosure extends Closure implements GeneratedClosu
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return this.doCall((Object)null);

@@ -33,7 +33,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
         callSites[0].callCurrent(this, 29);
         callSites[1].callCurrent(this, "29.0.1");
@@ -44,7 +44,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 

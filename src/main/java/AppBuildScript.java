@@ -7,22 +7,40 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
+import org.gradle.internal.scripts.ScriptOrigin;
 
-public class AppBuildScript extends ProjectScript {
+public class AppBuildScript extends ProjectScript implements ScriptOrigin {
+    private static final String originalClassName = "_BuildScript_";
+    private static final String contentSignature = "22096e5da7b78e1a4d907dd5346a8696";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
+
+    @Override
+    public String getOriginalClassName() {
+        return originalClassName;
+    }
+
+    @Override
+    public String getContentHash() {
+        return contentSignature;
+    }
 
     public AppBuildScript() {
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        // Applied first so the android extension exists before sites[1] calls "android".
-        Object result = sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
-        result = sites[1].callCurrent(this, new AndroidBlockClosure(this, this));
-        result = sites[2].callCurrent(this, new DependenciesClosure(this, this));
-        return result;
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            // Applied first so the android extension exists before sites[1] calls "android".
+            Object result = sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
+            result = sites[1].callCurrent(this, new AndroidClosure(this, this));
+            result = sites[2].callCurrent(this, new DependenciesClosure(this, this));
+            return result;
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -33,13 +33,13 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
-        return callSites[0].callCurrent(this, new ReleaseBuildTypeClosure(this, getThisObject()));
+        return callSites[0].callCurrent(this, new ProguardClosure(this, getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 

@@ -19,7 +19,7 @@ public final class BuildscriptRepositoriesClosure extends Closure implements Gen
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     sites[0].callCurrent(this);
 
@@ -27,7 +27,7 @@ public final class BuildscriptRepositoriesClosure extends Closure implements Gen
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return this.doCall((Object)null);

@@ -19,13 +19,13 @@ public final class ClasspathClosure extends Closure implements GeneratedClosure 
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     return sites[0].callCurrent(this, "com.android.tools.build:gradle:3.5.2");
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return this.doCall((Object)null);

@@ -10,18 +10,31 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class CompileOptionsClosure extends Closure implements GeneratedClosure {
+public final class CompileOptionsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
   private static BigDecimal javaVersion;
+  private static final String originalClassName = "_BuildScript_$_run_closure1$_closure6";
+  private static final String contentSignature = "1e12c3533efb0cc954e15d0c147f08db";
   private static ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
   private static SoftReference $callSiteArray;
+
+  @Override
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+
+  @Override
+  public String getContentHash() {
+    return contentSignature;
+  }
 
   public CompileOptionsClosure(Object _outerInstance, Object _thisObject) {
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
 
     ScriptBytecodeAdapter.setGroovyObjectProperty(javaVersion, CompileOptionsClosure.class, this, "sourceCompatibility");
@@ -32,7 +45,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return this.doCall((Object)null);

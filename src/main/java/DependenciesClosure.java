@@ -9,17 +9,30 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class DependenciesClosure extends Closure implements GeneratedClosure {
+public final class DependenciesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+  private static final String originalClassName = "_BuildScript_$_run_closure2";
+  private static final String contentSignature = "851b3fb01ca4dea62945a199b4fe5325";
   private static ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
   private static SoftReference $callSiteArray;
+
+  @Override
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+
+  @Override
+  public String getContentHash() {
+    return contentSignature;
+  }
 
   public DependenciesClosure(Object _outerInstance, Object _thisObject) {
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
 
       sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(
@@ -45,7 +58,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return this.doCall((Object)null);

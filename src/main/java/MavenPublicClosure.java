@@ -19,14 +19,14 @@ public final class MavenPublicClosure extends Closure implements GeneratedClosur
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
 
     return sites[0].callCurrent(this, "https://repo.example/nexus/repository/maven-public");
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return this.doCall((Object)null);

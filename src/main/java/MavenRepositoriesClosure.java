@@ -19,7 +19,7 @@ public final class MavenRepositoriesClosure extends Closure implements Generated
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
 
     sites[0].callCurrent(this, new MavenPublicClosure(this, this.getThisObject()));
@@ -30,7 +30,7 @@ public final class MavenRepositoriesClosure extends Closure implements Generated
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return this.doCall((Object)null);

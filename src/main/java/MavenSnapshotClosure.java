@@ -19,14 +19,14 @@ public final class MavenSnapshotClosure extends Closure implements GeneratedClos
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
 
     return sites[0].callCurrent(this, "https://repo.example/nexus/repository/app-snapshot");
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return this.doCall((Object)null);

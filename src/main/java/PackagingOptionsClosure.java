@@ -9,17 +9,30 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class PackagingOptionsClosure extends Closure implements GeneratedClosure {
+public final class PackagingOptionsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+  private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
+  private static final String contentSignature = "822a80b3506b8a4943ca3cfaca26f6e5";
   private static ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
   private static SoftReference $callSiteArray;
+
+  @Override
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+
+  @Override
+  public String getContentHash() {
+    return contentSignature;
+  }
 
   public PackagingOptionsClosure(Object _outerInstance, Object _thisObject) {
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
 
     sites[0].callCurrent(this, "plugin.xml");
@@ -38,7 +51,7 @@ public final class PackagingOptionsClosure extends Closure implements GeneratedC
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return this.doCall((Object)null);

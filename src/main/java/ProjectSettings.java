@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 
 public class ProjectSettings extends SettingsScript {
     private static ClassInfo $staticClassInfo;
@@ -17,14 +18,18 @@ public class ProjectSettings extends SettingsScript {
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        // The leading colon in ":app" makes it a project path directly under the root.
-        sites[0].callCurrent(this, ":app");
-        String projectName = "Diamant Product";
-        // Sets "name" on the object sites[1] reads as rootProject; run then returns the assigned
-        // string.
-        ScriptBytecodeAdapter.setProperty(projectName, null, sites[1].callGroovyObjectGetProperty(this), "name");
-        return projectName;
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            // The leading colon in ":app" makes it a project path directly under the root.
+            sites[0].callCurrent(this, ":app");
+            String projectName = "Diamant Product";
+            // Sets "name" on the object sites[1] reads as rootProject; run then returns the assigned
+            // string.
+            ScriptBytecodeAdapter.setProperty(projectName, null, sites[1].callGroovyObjectGetProperty(this), "name");
+            return projectName;
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 
 public class RootBuildScript extends ProjectScript {
     private static ClassInfo $staticClassInfo;
@@ -17,10 +18,14 @@ public class RootBuildScript extends ProjectScript {
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        // These repositories resolve the build script's own classpath, not project dependencies.
-        Object result = sites[0].callCurrent(this, new BuildscriptRepositoriesClosure(this, this));
-        return result;
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            // These repositories resolve the build script's own classpath, not project dependencies.
+            Object result = sites[0].callCurrent(this, new BuildscriptRepositoriesClosure(this, this));
+            return result;
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
