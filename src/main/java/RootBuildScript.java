@@ -21,7 +21,7 @@ public class RootBuildScript extends ProjectScript {
         try {
             CallSite[] sites = $getCallSiteArray();
             // These repositories resolve the build script's own classpath, not project dependencies.
-            Object result = sites[0].callCurrent(this, new BuildscriptRepositoriesClosure(this, this));
+            Object result = sites[0].callCurrent(this, new BuildscriptClosure(this, this));
             return result;
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
