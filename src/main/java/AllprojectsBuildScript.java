@@ -23,11 +23,10 @@ public class AllprojectsBuildScript extends ProjectScript {
             CallSite[] sites = $getCallSiteArray();
             // The closure goes to "allprojects", so its repositories apply to the root and every
             // subproject.
-            Object result = sites[0].callCurrent(this, new RepositoriesBlockClosure(this, this));
+            sites[0].callCurrent(this, new RepositoriesBlockClosure(this, this));
             // Arguments are the options map, the task name, then its configuration closure; type
             // Delete makes "clean" a delete task.
-            result = sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new CleanTaskClosure(this, this));
-            return result;
+            return sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new CleanTaskClosure(this, this));
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
         }

@@ -77,11 +77,9 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        SoftReference<CallSiteArray> reference;
-        SoftReference<CallSiteArray> softReference = reference = $callSiteArray;
-        if (reference == null || (array = softReference.get()) == null) {
-            array = AndroidClosure.$createCallSiteArray();
-            $callSiteArray = new SoftReference<CallSiteArray>(array);
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
         }
         return array.array;
     }

@@ -34,10 +34,9 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
         try {
             CallSite[] sites = $getCallSiteArray();
             // Applied first so the android extension exists before sites[1] calls "android".
-            Object result = sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
-            result = sites[1].callCurrent(this, new AndroidClosure(this, this));
-            result = sites[2].callCurrent(this, new DependenciesClosure(this, this));
-            return result;
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
+            sites[1].callCurrent(this, new AndroidClosure(this, this));
+            return sites[2].callCurrent(this, new DependenciesClosure(this, this));
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
         }

@@ -67,11 +67,9 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        SoftReference<CallSiteArray> reference;
-        SoftReference<CallSiteArray> softReference = reference = $callSiteArray;
-        if (reference == null || (array = softReference.get()) == null) {
-            array = BuildTypesClosure.$createCallSiteArray();
-            $callSiteArray = new SoftReference<CallSiteArray>(array);
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
         }
         return array.array;
     }

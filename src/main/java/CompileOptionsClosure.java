@@ -39,9 +39,8 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
 
     ScriptBytecodeAdapter.setGroovyObjectProperty(javaVersion, CompileOptionsClosure.class, this, "sourceCompatibility");
 
-    BigDecimal version = javaVersion;
-    ScriptBytecodeAdapter.setGroovyObjectProperty(version, CompileOptionsClosure.class, this, "targetCompatibility");
-    return version;
+    ScriptBytecodeAdapter.setGroovyObjectProperty(javaVersion, CompileOptionsClosure.class, this, "targetCompatibility");
+    return javaVersion;
   }
 
   @Generated

@@ -20,9 +20,9 @@ public class RootBuildScript extends ProjectScript {
     public Object run() {
         try {
             CallSite[] sites = $getCallSiteArray();
-            // These repositories resolve the build script's own classpath, not project dependencies.
-            Object result = sites[0].callCurrent(this, new BuildscriptClosure(this, this));
-            return result;
+            // The buildscript block's repositories and classpath serve the build script itself, not
+            // project dependencies.
+            return sites[0].callCurrent(this, new BuildscriptClosure(this, this));
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
         }
