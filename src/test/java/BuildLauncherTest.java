@@ -26,7 +26,7 @@ import com.android.build.gradle.AppExtension;
 import com.android.build.gradle.BuildType;
 import com.android.build.gradle.DefaultConfig;
 
-/** One test per job, through BuildLauncher's evaluation of the compiled scripts. */
+/** Tests of each part of the build, through BuildLauncher's evaluation of the compiled scripts. */
 class BuildLauncherTest {
     @TempDir
     static Path dir;
